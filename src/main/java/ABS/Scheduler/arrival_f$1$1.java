@@ -1,0 +1,20 @@
+package ABS.Scheduler;
+
+import ABS.StdLib.Time;
+
+// COG InnerFunction arrival_f$1$1
+class arrival_f$1$1 {
+  final arrival_f$1 outer;
+  
+  
+  arrival_f$1$1(arrival_f$1 outer) {
+    this.outer = outer;
+  }
+  
+  /**
+   * Identity: the case branch returns the bound value unchanged.
+   */
+  public Time execute(Time res) {
+    return res;
+  }
+}

@@ -1,0 +1,21 @@
+package ABS.Scheduler;
+
+import ABS.StdLib.Time;
+
+import abs.backend.java.lib.types.ABSFunction;
+
+// COG FunctionDef arrival_f
+public final class arrival_f implements ABSFunction {
+  
+  private arrival_f() { }
+  
+  
+  /**
+   * Yields the third constructor field, arg2, of p.
+   */
+  public static Time apply(Process p) {
+    return new arrival_f$1().of(p, p);
+  }
+  
+  
+}

@@ -1,0 +1,20 @@
+package ABS.Scheduler;
+
+import ABS.StdLib.Time;
+
+// COG InnerFunction finish_f$1$1
+class finish_f$1$1 {
+  final finish_f$1 outer;
+  
+  
+  finish_f$1$1(finish_f$1 outer) {
+    this.outer = outer;
+  }
+  
+  /**
+   * Identity: the case branch returns the bound value unchanged.
+   */
+  public Time execute(Time res) {
+    return res;
+  }
+}

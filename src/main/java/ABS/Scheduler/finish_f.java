@@ -1,0 +1,21 @@
+package ABS.Scheduler;
+
+import ABS.StdLib.Time;
+
+import abs.backend.java.lib.types.ABSFunction;
+
+// COG FunctionDef finish_f
+public final class finish_f implements ABSFunction {
+  
+  private finish_f() { }
+  
+  
+  /**
+   * Yields the seventh constructor field, arg6, of p.
+   */
+  public static Time apply(Process p) {
+    return new finish_f$1().of(p, p);
+  }
+  
+  
+}

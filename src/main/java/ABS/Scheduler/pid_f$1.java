@@ -1,0 +1,27 @@
+package ABS.Scheduler;
+
+import abs.backend.java.lib.expr.AnyPattern;
+import abs.backend.java.lib.expr.Case;
+import abs.backend.java.lib.expr.Pattern;
+import abs.backend.java.lib.expr.PatternBinding;
+import abs.backend.java.lib.expr.PatternConstructor;
+import abs.backend.java.lib.expr.PatternVariable;
+import abs.backend.java.lib.expr.UnmatchedCaseException;
+
+// COG InnerFunction pid_f$1
+class pid_f$1 extends Case {
+  /**
+   * context$ex is unused; callers pass the same process twice.
+   */
+  public Pid of(Process context$ex, Process result$ex) {
+    PatternBinding b$ex;
+    // Only the first position is a variable, so binding 0 holds arg0.
+    b$ex = (new PatternConstructor(Process_Process.class,new Pattern[]{new PatternVariable("res"),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern()})).match(result$ex);
+    if (b$ex != null) {
+      return new pid_f$1$1(this).execute((Pid)b$ex.getBinding(0));
+    } else {
+      // Reached when match returns null, meaning the value did not fit.
+      throw new UnmatchedCaseException("abslang.abs" + ":" + "421:24" + ": " + " value " + result$ex + " did not match any pattern.");
+    }
+  }
+}

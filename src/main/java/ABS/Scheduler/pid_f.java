@@ -1,0 +1,19 @@
+package ABS.Scheduler;
+
+import abs.backend.java.lib.types.ABSFunction;
+
+// COG FunctionDef pid_f
+public final class pid_f implements ABSFunction {
+  
+  private pid_f() { }
+  
+  
+  /**
+   * Yields the first constructor field, arg0, of p.
+   */
+  public static Pid apply(Process p) {
+    return new pid_f$1().of(p, p);
+  }
+  
+  
+}

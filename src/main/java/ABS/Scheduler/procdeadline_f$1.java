@@ -1,0 +1,29 @@
+package ABS.Scheduler;
+
+import ABS.StdLib.Duration;
+
+import abs.backend.java.lib.expr.AnyPattern;
+import abs.backend.java.lib.expr.Case;
+import abs.backend.java.lib.expr.Pattern;
+import abs.backend.java.lib.expr.PatternBinding;
+import abs.backend.java.lib.expr.PatternConstructor;
+import abs.backend.java.lib.expr.PatternVariable;
+import abs.backend.java.lib.expr.UnmatchedCaseException;
+
+// COG InnerFunction procdeadline_f$1
+class procdeadline_f$1 extends Case {
+  /**
+   * context$ex is unused; callers pass the same process twice.
+   */
+  public Duration of(Process context$ex, Process result$ex) {
+    PatternBinding b$ex;
+    // Only the fifth position is a variable, so binding 0 holds the duration arg4.
+    b$ex = (new PatternConstructor(Process_Process.class,new Pattern[]{new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new PatternVariable("res"),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern()})).match(result$ex);
+    if (b$ex != null) {
+      return new procdeadline_f$1$1(this).execute((Duration)b$ex.getBinding(0));
+    } else {
+      // Reached when match returns null, meaning the value did not fit.
+      throw new UnmatchedCaseException("abslang.abs" + ":" + "422:20" + ": " + " value " + result$ex + " did not match any pattern.");
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package ABS.Scheduler;
+
+import ABS.StdLib.Duration;
+
+import abs.backend.java.lib.types.ABSFunction;
+
+// COG FunctionDef procdeadline_f
+public final class procdeadline_f implements ABSFunction {
+  
+  private procdeadline_f() { }
+  
+  
+  /**
+   * Yields the fifth constructor field, arg4, of p.
+   */
+  public static Duration apply(Process p) {
+    return new procdeadline_f$1().of(p, p);
+  }
+  
+  
+}

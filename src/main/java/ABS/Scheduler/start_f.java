@@ -1,0 +1,21 @@
+package ABS.Scheduler;
+
+import ABS.StdLib.Time;
+
+import abs.backend.java.lib.types.ABSFunction;
+
+// COG FunctionDef start_f
+public final class start_f implements ABSFunction {
+  
+  private start_f() { }
+  
+  
+  /**
+   * Yields the sixth constructor field, arg5, of p.
+   */
+  public static Time apply(Process p) {
+    return new start_f$1().of(p, p);
+  }
+  
+  
+}

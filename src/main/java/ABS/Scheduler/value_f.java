@@ -1,0 +1,20 @@
+package ABS.Scheduler;
+
+import abs.backend.java.lib.types.ABSFunction;
+import abs.backend.java.lib.types.ABSInteger;
+
+// COG FunctionDef value_f
+public final class value_f implements ABSFunction {
+  
+  private value_f() { }
+  
+  
+  /**
+   * Yields the ninth and last constructor field, arg8, of p.
+   */
+  public static ABSInteger apply(Process p) {
+    return new value_f$1().of(p, p);
+  }
+  
+  
+}

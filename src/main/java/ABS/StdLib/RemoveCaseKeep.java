@@ -1,0 +1,17 @@
+package ABS.StdLib;
+
+class RemoveCaseKeep {
+    final RemoveCase outer;
+
+    RemoveCaseKeep(RemoveCase outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * The head equalled the removed value, so the rest is returned unscanned and later equal
+     * elements stay.
+     */
+    public Set execute(final Set ss) {
+        return ss;
+    }
+}
