@@ -1,0 +1,7 @@
+package ABS.StdLib;
+
+import abs.backend.java.lib.types.ABSDataType;
+
+// COG DataTypeClass Duration
+public abstract class Duration extends ABSDataType {
+}

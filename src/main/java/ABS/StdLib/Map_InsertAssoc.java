@@ -1,0 +1,62 @@
+package ABS.StdLib;
+
+import abs.backend.java.lib.expr.PatternBinding;
+import abs.backend.java.lib.expr.PatternConstructor;
+import abs.backend.java.lib.types.ABSBool;
+import abs.backend.java.lib.types.ABSValue;
+
+// COG ClassDeclDefClass Map_InsertAssoc
+public final class Map_InsertAssoc<A extends ABSValue, B extends ABSValue> extends Map<A, B> {
+  public final Pair<A, B> arg0;
+  public final Map<A, B> arg1;
+  
+  public Map_InsertAssoc(Pair<A, B> par0, Map<A, B> par1) {
+    super();
+    
+    arg0 = par0;
+    arg1 = par1;
+  }
+  
+  @Override
+  protected ABSValue[] getArgs() {
+    return new ABSValue[]{
+      arg0,
+      arg1
+    };
+  }
+  
+  @Override
+  public String getConstructorName() {
+    return "InsertAssoc";
+  }
+  
+  @Override
+  public ABSBool eq(ABSValue right) {
+    if (!(right instanceof Map_InsertAssoc)) {
+      return ABSBool.FALSE;
+    }
+    Map_InsertAssoc<?, ?> _r = (Map_InsertAssoc<?, ?>)right;
+    
+    if (!arg0.eq(_r.arg0).toBoolean()) {
+      return ABSBool.FALSE;
+    }
+    if (!arg1.eq(_r.arg1).toBoolean()) {
+      return ABSBool.FALSE;
+    }
+    return ABSBool.TRUE;
+  }
+  
+  @Override
+  public boolean match(PatternConstructor p, PatternBinding b) {
+    if (!p.constructorClass.equals(getClass())) {
+      return false;
+    }
+    if (!p.subpattern[0].match(arg0, b)) {
+      return false;
+    }
+    if (!p.subpattern[1].match(arg1, b)) {
+      return false;
+    }
+    return true;
+  }
+}
