@@ -12,9 +12,10 @@ class DurationLessThanSecondInfResult {
   }
   
   /**
-   * When d2 is InfDuration this branch returns false regardless of v1.
+   * When d2 is InfDuration this branch returns true regardless of v1: a finite duration is less
+   * than an infinite one.
    */
   public ABSBool execute() {
-    return ABSBool.FALSE;
+    return ABSBool.TRUE;
   }
 }
