@@ -1,6 +1,10 @@
 package PeerToPeer;
 
-import static org.junit.Assert.assertEquals;
+import static ABS.StdLib.Values.assertEq;
+import static ABS.StdLib.Values.i;
+import static ABS.StdLib.Values.list;
+import static ABS.StdLib.Values.pair;
+import static ABS.StdLib.Values.s;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,10 +12,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import ABS.StdLib.List;
-import ABS.StdLib.List_Cons;
 import ABS.StdLib.List_Nil;
 import ABS.StdLib.Pair;
-import ABS.StdLib.Pair_Pair;
 import ABS.StdLib.Set;
 import ABS.StdLib.contains_f;
 import ABS.StdLib.map_f;
@@ -19,9 +21,7 @@ import ABS.StdLib.set_f;
 import ABS.StdLib.size_f;
 
 import abs.backend.java.lib.expr.UnmatchedCaseException;
-import abs.backend.java.lib.types.ABSInteger;
 import abs.backend.java.lib.types.ABSString;
-import abs.backend.java.lib.types.ABSValue;
 
 import org.junit.Test;
 
@@ -30,26 +30,9 @@ import org.junit.Test;
  */
 public class PeerPartsTest {
 
-	static ABSString s(String s) {
-		return ABSString.fromString(s);
-	}
-
-	@SafeVarargs
-	static <A extends ABSValue> List<A> list(A... xs) {
-		List<A> l = new List_Nil<A>();
-		for (int i = xs.length - 1; i >= 0; i--) {
-			l = new List_Cons<A>(xs[i], l);
-		}
-		return l;
-	}
-
-	static void assertEq(ABSValue expected, ABSValue actual) {
-		assertTrue("expected " + expected + " but was " + actual, expected.eq(actual).toBoolean());
-	}
-
 	/** A database holding one file, f = ["a","b","c"], on a COG of its own. */
 	static DataBaseImpl_c database(TestMain main) {
-		return DataBaseImpl_c.__ABS_createNewCOG(main, map_f.apply(list(new Pair_Pair<ABSString, List<ABSString>>(s("f"), list(s("a"), s("b"), s("c"))))));
+		return DataBaseImpl_c.__ABS_createNewCOG(main, map_f.apply(list(pair(s("f"), list(s("a"), s("b"), s("c"))))));
 	}
 
 	static DataBaseImpl_c emptyDatabase(TestMain main) {
@@ -61,13 +44,13 @@ public class PeerPartsTest {
 		TestMain.run(new String[0], main -> {
 			DataBaseImpl_c db = database(main);
 			assertEq(list(s("a"), s("b"), s("c")), db.async_getFile(s("f")).get());
-			assertEq(ABSInteger.fromString("3"), db.async_getLength(s("f")).get());
+			assertEq(i(3), db.async_getLength(s("f")).get());
 			db.async_storeFile(s("g"), list(s("x"))).get();
 			db.async_storeFile(s("f"), list(s("y"))).get();
 			// The newest entry of an id wins, and listFiles names each id once.
 			assertEq(list(s("y")), db.async_getFile(s("f")).get());
 			Set<ABSString> files = db.async_listFiles().get();
-			assertEq(ABSInteger.fromString("2"), size_f.apply(files));
+			assertEq(i(2), size_f.apply(files));
 			assertTrue(contains_f.apply(files, s("g")).toBoolean());
 			assertThrows(UnmatchedCaseException.class, () -> db.async_getFile(s("nope")).get());
 		});
@@ -95,8 +78,8 @@ public class PeerPartsTest {
 		TestMain.run(new String[0], main -> {
 			Node_c node = Node_c.__ABS_createNewCOG(main, database(main), s("g"));
 			assertEq(set_f.apply(list(s("f"))), node.async_enquire().get());
-			assertEq(ABSInteger.fromString("3"), node.async_getLength(s("f")).get());
-			assertEq(s("b"), node.async_getPack(s("f"), ABSInteger.fromString("1")).get());
+			assertEq(i(3), node.async_getLength(s("f")).get());
+			assertEq(s("b"), node.async_getPack(s("f"), i(1)).get());
 		});
 	}
 
@@ -140,9 +123,9 @@ public class PeerPartsTest {
 			Node_c b = Node_c.__ABS_createNewCOG(main, db, s("f"));
 			Node_c c = Node_c.__ABS_createNewCOG(main, db, s("f"));
 			List<Pair<Peer_i, Set<ABSString>>> catalog = list(
-					new Pair_Pair<Peer_i, Set<ABSString>>(a, set_f.apply(list(s("x")))),
-					new Pair_Pair<Peer_i, Set<ABSString>>(b, set_f.apply(list(s("y"), s("z")))),
-					new Pair_Pair<Peer_i, Set<ABSString>>(c, set_f.apply(list(s("z")))));
+					pair(a, set_f.apply(list(s("x")))),
+					pair(b, set_f.apply(list(s("y"), s("z")))),
+					pair(c, set_f.apply(list(s("z")))));
 			assertSame(b, findServer_f.apply(s("z"), catalog));
 			assertNull(findServer_f.apply(s("w"), catalog));
 		});

@@ -1,34 +1,25 @@
 package ABS.Scheduler;
 
+import static ABS.StdLib.Values.assertEq;
+import static ABS.StdLib.Values.i;
+import static ABS.StdLib.Values.list;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import ABS.StdLib.Duration_Duration;
 import ABS.StdLib.List;
-import ABS.StdLib.List_Cons;
-import ABS.StdLib.List_Nil;
 import ABS.StdLib.Time_Time;
 
 import abs.backend.java.lib.types.ABSBool;
-import abs.backend.java.lib.types.ABSInteger;
 import abs.backend.java.lib.types.ABSString;
-import abs.backend.java.lib.types.ABSValue;
 
 import org.junit.Test;
 
 public class SchedulerTest {
 
-	static ABSInteger i(int n) {
-		return ABSInteger.fromString(Integer.toString(n));
-	}
-
 	static Process process(int pid) {
 		return new Process_Process(new Pid_Pid(i(pid)), ABSString.fromString("m"), new Time_Time(i(2)), new Duration_Duration(i(3)),
 				new Duration_Duration(i(4)), new Time_Time(i(5)), new Time_Time(i(6)), ABSBool.TRUE, i(9));
-	}
-
-	static void assertEq(ABSValue expected, ABSValue actual) {
-		assertTrue("expected " + expected + " but was " + actual, expected.eq(actual).toBoolean());
 	}
 
 	@Test
@@ -49,7 +40,7 @@ public class SchedulerTest {
 	public void schedulersPickFromTheList() {
 		Process first = process(1);
 		Process second = process(2);
-		List<Process> procs = new List_Cons<Process>(first, new List_Cons<Process>(second, new List_Nil<Process>()));
+		List<Process> procs = list(first, second);
 		assertSame(first, defaultscheduler_f.apply(procs));
 		for (int k = 0; k < 50; k++) {
 			Process picked = randomscheduler_f.apply(procs);

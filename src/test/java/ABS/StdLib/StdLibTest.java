@@ -1,43 +1,21 @@
 package ABS.StdLib;
 
+import static ABS.StdLib.Values.assertEq;
+import static ABS.StdLib.Values.i;
+import static ABS.StdLib.Values.list;
+import static ABS.StdLib.Values.pair;
+import static ABS.StdLib.Values.s;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import abs.backend.java.lib.expr.UnmatchedCaseException;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSInteger;
 import abs.backend.java.lib.types.ABSString;
-import abs.backend.java.lib.types.ABSValue;
 
 import org.junit.Test;
 
 public class StdLibTest {
-
-	static ABSInteger i(int n) {
-		return ABSInteger.fromString(Integer.toString(n));
-	}
-
-	static ABSString s(String s) {
-		return ABSString.fromString(s);
-	}
-
-	@SafeVarargs
-	static <A extends ABSValue> List<A> list(A... xs) {
-		List<A> l = new List_Nil<A>();
-		for (int k = xs.length - 1; k >= 0; k--) {
-			l = new List_Cons<A>(xs[k], l);
-		}
-		return l;
-	}
-
-	static <A extends ABSValue, B extends ABSValue> Pair<A, B> pair(A a, B b) {
-		return new Pair_Pair<A, B>(a, b);
-	}
-
-	static void assertEq(ABSValue expected, ABSValue actual) {
-		assertTrue("expected " + expected + " but was " + actual, expected.eq(actual).toBoolean());
-	}
 
 	@Test
 	public void lists() {
