@@ -10,7 +10,7 @@ public class COG {
         this.scheduler = new TaskScheduler(this);
     }
 
-    public ABSRuntime getRuntime() {
+    ABSRuntime getRuntime() {
         return runtime;
     }
 
