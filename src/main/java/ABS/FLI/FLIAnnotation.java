@@ -2,6 +2,5 @@ package ABS.FLI;
 
 import abs.backend.java.lib.types.ABSDataType;
 
-// COG DataTypeClass FLIAnnotation
 public abstract class FLIAnnotation extends ABSDataType {
 }

@@ -5,7 +5,6 @@ import ABS.StdLib.List;
 import abs.backend.java.lib.runtime.ABSFut;
 import abs.backend.java.lib.types.ABSInterface;
 
-// COG interface ProcessScheduler_i
 public interface ProcessScheduler_i extends ABSInterface {
   
   // Synchronous method signatures

@@ -5,7 +5,6 @@ import abs.backend.java.lib.types.ABSInterface;
 import abs.backend.java.lib.types.ABSString;
 import abs.backend.java.lib.types.ABSUnit;
 
-// COG interface Runtime_i
 public interface Runtime_i extends ABSInterface {
   
   // Synchronous method signatures

@@ -6,7 +6,6 @@ import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSInteger;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Pid_Pid
 public final class Pid_Pid extends Pid {
   public final ABSInteger arg0;
   

@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import abs.backend.java.lib.types.ABSDataType;
 
-// COG DataTypeClass Process
 public abstract class Process extends ABSDataType {
   public final boolean isProcess(){
     return this instanceof Process_Process;

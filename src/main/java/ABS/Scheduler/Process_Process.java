@@ -10,7 +10,6 @@ import abs.backend.java.lib.types.ABSInteger;
 import abs.backend.java.lib.types.ABSString;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Process_Process
 public final class Process_Process extends Process {
   /**
    * The order arg0..arg8 is the positional order used by getArgs, eq and match. The accessor

@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import ABS.StdLib.Time;
 
-// COG InnerFunction arrival_f$1$1
 class arrival_f$1$1 {
   final arrival_f$1 outer;
   

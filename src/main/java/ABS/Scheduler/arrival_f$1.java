@@ -10,7 +10,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.expr.PatternVariable;
 import abs.backend.java.lib.expr.UnmatchedCaseException;
 
-// COG InnerFunction arrival_f$1
 class arrival_f$1 extends Case {
   /**
    * context$ex is unused; callers pass the same process twice.

@@ -4,7 +4,6 @@ import ABS.StdLib.Time;
 
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef arrival_f
 public final class arrival_f implements ABSFunction {
   
   private arrival_f() { }

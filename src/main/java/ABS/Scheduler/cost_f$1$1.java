@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import ABS.StdLib.Duration;
 
-// COG InnerFunction cost_f$1$1
 class cost_f$1$1 {
   final cost_f$1 outer;
   

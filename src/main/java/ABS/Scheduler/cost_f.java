@@ -4,7 +4,6 @@ import ABS.StdLib.Duration;
 
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef cost_f
 public final class cost_f implements ABSFunction {
   
   private cost_f() { }

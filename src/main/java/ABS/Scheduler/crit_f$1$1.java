@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import abs.backend.java.lib.types.ABSBool;
 
-// COG InnerFunction crit_f$1$1
 class crit_f$1$1 {
   final crit_f$1 outer;
   

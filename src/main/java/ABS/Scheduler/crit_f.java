@@ -3,7 +3,6 @@ package ABS.Scheduler;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef crit_f
 public final class crit_f implements ABSFunction {
   
   private crit_f() { }

@@ -5,7 +5,6 @@ import ABS.StdLib.head_f;
 
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef defaultscheduler_f
 public final class defaultscheduler_f implements ABSFunction {
   
   private defaultscheduler_f() { }

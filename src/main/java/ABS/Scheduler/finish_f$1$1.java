@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import ABS.StdLib.Time;
 
-// COG InnerFunction finish_f$1$1
 class finish_f$1$1 {
   final finish_f$1 outer;
   

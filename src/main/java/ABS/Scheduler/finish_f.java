@@ -4,7 +4,6 @@ import ABS.StdLib.Time;
 
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef finish_f
 public final class finish_f implements ABSFunction {
   
   private finish_f() { }

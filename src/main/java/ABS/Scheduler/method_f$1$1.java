@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import abs.backend.java.lib.types.ABSString;
 
-// COG InnerFunction method_f$1$1
 class method_f$1$1 {
   final method_f$1 outer;
   

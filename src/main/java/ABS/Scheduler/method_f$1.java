@@ -9,7 +9,6 @@ import abs.backend.java.lib.expr.PatternVariable;
 import abs.backend.java.lib.expr.UnmatchedCaseException;
 import abs.backend.java.lib.types.ABSString;
 
-// COG InnerFunction method_f$1
 class method_f$1 extends Case {
   /**
    * context$ex is unused; callers pass the same process twice.

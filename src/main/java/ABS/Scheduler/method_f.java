@@ -3,7 +3,6 @@ package ABS.Scheduler;
 import abs.backend.java.lib.types.ABSFunction;
 import abs.backend.java.lib.types.ABSString;
 
-// COG FunctionDef method_f
 public final class method_f implements ABSFunction {
   
   private method_f() { }

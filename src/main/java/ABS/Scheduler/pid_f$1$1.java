@@ -1,6 +1,5 @@
 package ABS.Scheduler;
 
-// COG InnerFunction pid_f$1$1
 class pid_f$1$1 {
   final pid_f$1 outer;
   

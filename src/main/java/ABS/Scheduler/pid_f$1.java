@@ -8,7 +8,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.expr.PatternVariable;
 import abs.backend.java.lib.expr.UnmatchedCaseException;
 
-// COG InnerFunction pid_f$1
 class pid_f$1 extends Case {
   /**
    * context$ex is unused; callers pass the same process twice.

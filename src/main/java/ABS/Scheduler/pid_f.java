@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef pid_f
 public final class pid_f implements ABSFunction {
   
   private pid_f() { }

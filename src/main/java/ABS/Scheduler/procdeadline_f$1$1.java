@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import ABS.StdLib.Duration;
 
-// COG InnerFunction procdeadline_f$1$1
 class procdeadline_f$1$1 {
   final procdeadline_f$1 outer;
   

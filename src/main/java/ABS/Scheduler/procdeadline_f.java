@@ -4,7 +4,6 @@ import ABS.StdLib.Duration;
 
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef procdeadline_f
 public final class procdeadline_f implements ABSFunction {
   
   private procdeadline_f() { }

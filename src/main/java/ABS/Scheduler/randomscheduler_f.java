@@ -7,7 +7,6 @@ import ABS.StdLib.nth_f;
 import abs.backend.java.lib.runtime.ABSBuiltInFunctions;
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef randomscheduler_f
 public final class randomscheduler_f implements ABSFunction {
   
   private randomscheduler_f() { }

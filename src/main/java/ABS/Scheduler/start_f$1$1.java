@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import ABS.StdLib.Time;
 
-// COG InnerFunction start_f$1$1
 class start_f$1$1 {
   final start_f$1 outer;
   

@@ -4,7 +4,6 @@ import ABS.StdLib.Time;
 
 import abs.backend.java.lib.types.ABSFunction;
 
-// COG FunctionDef start_f
 public final class start_f implements ABSFunction {
   
   private start_f() { }

@@ -2,7 +2,6 @@ package ABS.Scheduler;
 
 import abs.backend.java.lib.types.ABSInteger;
 
-// COG InnerFunction value_f$1$1
 class value_f$1$1 {
   final value_f$1 outer;
   

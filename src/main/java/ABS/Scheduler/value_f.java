@@ -3,7 +3,6 @@ package ABS.Scheduler;
 import abs.backend.java.lib.types.ABSFunction;
 import abs.backend.java.lib.types.ABSInteger;
 
-// COG FunctionDef value_f
 public final class value_f implements ABSFunction {
   
   private value_f() { }

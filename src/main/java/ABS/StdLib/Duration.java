@@ -2,6 +2,5 @@ package ABS.StdLib;
 
 import abs.backend.java.lib.types.ABSDataType;
 
-// COG DataTypeClass Duration
 public abstract class Duration extends ABSDataType {
 }

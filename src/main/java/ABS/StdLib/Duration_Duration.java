@@ -6,7 +6,6 @@ import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSRational;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Duration_Duration
 public final class Duration_Duration extends Duration {
   public final ABSRational arg0;
   

@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Duration_InfDuration
 public final class Duration_InfDuration extends Duration {
   public Duration_InfDuration() {
     super();

@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Either_Left
 public final class Either_Left<A extends ABSValue, B extends ABSValue> extends Either<A, B> {
   public final A arg0;
   

@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Either_Right
 public final class Either_Right<A extends ABSValue, B extends ABSValue> extends Either<A, B> {
   public final B arg0;
   

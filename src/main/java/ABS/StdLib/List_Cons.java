@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass List_Cons
 public final class List_Cons<A extends ABSValue> extends List<A> {
   public final A arg0;
   public final List<A> arg1;

@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass List_Nil
 public final class List_Nil<A extends ABSValue> extends List<A> {
   public List_Nil() {
     super();

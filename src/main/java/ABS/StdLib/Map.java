@@ -3,6 +3,5 @@ package ABS.StdLib;
 import abs.backend.java.lib.types.ABSDataType;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG DataTypeClass Map
 public abstract class Map<A extends ABSValue, B extends ABSValue> extends ABSDataType {
 }

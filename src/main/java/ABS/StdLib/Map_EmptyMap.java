@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Map_EmptyMap
 public final class Map_EmptyMap<A extends ABSValue, B extends ABSValue> extends Map<A, B> {
   public Map_EmptyMap() {
     super();

@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Map_InsertAssoc
 public final class Map_InsertAssoc<A extends ABSValue, B extends ABSValue> extends Map<A, B> {
   public final Pair<A, B> arg0;
   public final Map<A, B> arg1;

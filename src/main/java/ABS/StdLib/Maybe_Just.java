@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Maybe_Just
 public final class Maybe_Just<A extends ABSValue> extends Maybe<A> {
   public final A arg0;
   

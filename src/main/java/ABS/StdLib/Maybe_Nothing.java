@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Maybe_Nothing
 public final class Maybe_Nothing<A extends ABSValue> extends Maybe<A> {
   public Maybe_Nothing() {
     super();

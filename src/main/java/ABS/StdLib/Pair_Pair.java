@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Pair_Pair
 public final class Pair_Pair<A extends ABSValue, B extends ABSValue> extends Pair<A, B> {
   public final A arg0;
   public final B arg1;

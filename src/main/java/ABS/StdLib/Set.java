@@ -3,6 +3,5 @@ package ABS.StdLib;
 import abs.backend.java.lib.types.ABSDataType;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG DataTypeClass Set
 public abstract class Set<A extends ABSValue> extends ABSDataType {
 }

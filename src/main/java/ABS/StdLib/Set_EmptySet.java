@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Set_EmptySet
 public final class Set_EmptySet<A extends ABSValue> extends Set<A> {
   public Set_EmptySet() {
     super();

@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Set_Insert
 public final class Set_Insert<A extends ABSValue> extends Set<A> {
   public final A arg0;
   public final Set<A> arg1;

@@ -2,6 +2,5 @@ package ABS.StdLib;
 
 import abs.backend.java.lib.types.ABSDataType;
 
-// COG DataTypeClass Time
 public abstract class Time extends ABSDataType {
 }

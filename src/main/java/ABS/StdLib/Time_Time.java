@@ -6,7 +6,6 @@ import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSRational;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Time_Time
 public final class Time_Time extends Time {
   public final ABSRational arg0;
   

@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG ClassDeclDefClass Triple_Triple
 public final class Triple_Triple<A extends ABSValue, B extends ABSValue, C extends ABSValue> extends Triple<A, B, C> {
   public final A arg0;
   public final B arg1;

@@ -3,7 +3,6 @@ package ABS.StdLib;
 import abs.backend.java.lib.types.ABSFunction;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG FunctionDef appendright_f
 public final class appendright_f implements ABSFunction {
   
   private appendright_f() { }

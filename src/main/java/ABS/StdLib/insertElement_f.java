@@ -3,7 +3,6 @@ package ABS.StdLib;
 import abs.backend.java.lib.types.ABSFunction;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG FunctionDef insertElement_f
 public final class insertElement_f implements ABSFunction {
   
   private insertElement_f() { }

@@ -3,7 +3,6 @@ package ABS.StdLib;
 import abs.backend.java.lib.types.ABSFunction;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG FunctionDef list_f
 public final class list_f implements ABSFunction {
   
   private list_f() { }

@@ -3,7 +3,6 @@ package ABS.StdLib;
 import abs.backend.java.lib.types.ABSFunction;
 import abs.backend.java.lib.types.ABSValue;
 
-// COG FunctionDef lookupUnsafe_f
 public final class lookupUnsafe_f implements ABSFunction {
   
   private lookupUnsafe_f() { }

@@ -3,7 +3,6 @@ package ABS.StdLib;
 import abs.backend.java.lib.types.ABSFunction;
 import abs.backend.java.lib.types.ABSRational;
 
-// COG FunctionDef max_f
 public final class max_f implements ABSFunction {
   
   private max_f() { }
