@@ -13,7 +13,7 @@ public final class arrival_f implements ABSFunction {
    * Yields the third constructor field, arg2, of p.
    */
   public static Time apply(Process p) {
-    return new arrival_f$1().of(p, p);
+    return new ArrivalCase().of(p, p);
   }
   
   

@@ -13,7 +13,7 @@ public final class cost_f implements ABSFunction {
    * Yields the fourth constructor field, arg3, of p.
    */
   public static Duration apply(Process p) {
-    return new cost_f$1().of(p, p);
+    return new CostCase().of(p, p);
   }
   
   

@@ -12,7 +12,7 @@ public final class crit_f implements ABSFunction {
    * Yields the eighth constructor field, arg7, of p.
    */
   public static ABSBool apply(Process p) {
-    return new crit_f$1().of(p, p);
+    return new CritCase().of(p, p);
   }
   
   

@@ -13,7 +13,7 @@ public final class finish_f implements ABSFunction {
    * Yields the seventh constructor field, arg6, of p.
    */
   public static Time apply(Process p) {
-    return new finish_f$1().of(p, p);
+    return new FinishCase().of(p, p);
   }
   
   

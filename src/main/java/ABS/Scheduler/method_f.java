@@ -12,7 +12,7 @@ public final class method_f implements ABSFunction {
    * Yields the second constructor field, the string arg1, of p.
    */
   public static ABSString apply(Process p) {
-    return new method_f$1().of(p, p);
+    return new MethodCase().of(p, p);
   }
   
   

@@ -11,7 +11,7 @@ public final class pid_f implements ABSFunction {
    * Yields the first constructor field, arg0, of p.
    */
   public static Pid apply(Process p) {
-    return new pid_f$1().of(p, p);
+    return new PidCase().of(p, p);
   }
   
   

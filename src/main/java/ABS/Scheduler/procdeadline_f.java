@@ -13,7 +13,7 @@ public final class procdeadline_f implements ABSFunction {
    * Yields the fifth constructor field, arg4, of p.
    */
   public static Duration apply(Process p) {
-    return new procdeadline_f$1().of(p, p);
+    return new ProcDeadlineCase().of(p, p);
   }
   
   

@@ -13,7 +13,7 @@ public final class start_f implements ABSFunction {
    * Yields the sixth constructor field, arg5, of p.
    */
   public static Time apply(Process p) {
-    return new start_f$1().of(p, p);
+    return new StartCase().of(p, p);
   }
   
   

@@ -12,7 +12,7 @@ public final class value_f implements ABSFunction {
    * Yields the ninth and last constructor field, arg8, of p.
    */
   public static ABSInteger apply(Process p) {
-    return new value_f$1().of(p, p);
+    return new ValueCase().of(p, p);
   }
   
   

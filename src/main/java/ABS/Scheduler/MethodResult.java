@@ -2,11 +2,11 @@ package ABS.Scheduler;
 
 import abs.backend.java.lib.types.ABSString;
 
-class method_f$1$1 {
-  final method_f$1 outer;
+class MethodResult {
+  final MethodCase outer;
   
   
-  method_f$1$1(method_f$1 outer) {
+  MethodResult(MethodCase outer) {
     this.outer = outer;
   }
   

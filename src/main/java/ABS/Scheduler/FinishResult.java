@@ -1,19 +1,19 @@
 package ABS.Scheduler;
 
-import ABS.StdLib.Duration;
+import ABS.StdLib.Time;
 
-class cost_f$1$1 {
-  final cost_f$1 outer;
+class FinishResult {
+  final FinishCase outer;
   
   
-  cost_f$1$1(cost_f$1 outer) {
+  FinishResult(FinishCase outer) {
     this.outer = outer;
   }
   
   /**
    * Identity: the case branch returns the bound value unchanged.
    */
-  public Duration execute(Duration res) {
+  public Time execute(Time res) {
     return res;
   }
 }

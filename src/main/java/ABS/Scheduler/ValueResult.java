@@ -2,11 +2,11 @@ package ABS.Scheduler;
 
 import abs.backend.java.lib.types.ABSInteger;
 
-class value_f$1$1 {
-  final value_f$1 outer;
+class ValueResult {
+  final ValueCase outer;
   
   
-  value_f$1$1(value_f$1 outer) {
+  ValueResult(ValueCase outer) {
     this.outer = outer;
   }
   

@@ -1,19 +1,17 @@
 package ABS.Scheduler;
 
-import abs.backend.java.lib.types.ABSBool;
-
-class crit_f$1$1 {
-  final crit_f$1 outer;
+class PidResult {
+  final PidCase outer;
   
   
-  crit_f$1$1(crit_f$1 outer) {
+  PidResult(PidCase outer) {
     this.outer = outer;
   }
   
   /**
    * Identity: the case branch returns the bound value unchanged.
    */
-  public ABSBool execute(ABSBool res) {
+  public Pid execute(Pid res) {
     return res;
   }
 }

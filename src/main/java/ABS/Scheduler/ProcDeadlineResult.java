@@ -2,11 +2,11 @@ package ABS.Scheduler;
 
 import ABS.StdLib.Duration;
 
-class procdeadline_f$1$1 {
-  final procdeadline_f$1 outer;
+class ProcDeadlineResult {
+  final ProcDeadlineCase outer;
   
   
-  procdeadline_f$1$1(procdeadline_f$1 outer) {
+  ProcDeadlineResult(ProcDeadlineCase outer) {
     this.outer = outer;
   }
   

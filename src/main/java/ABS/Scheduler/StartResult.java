@@ -2,11 +2,11 @@ package ABS.Scheduler;
 
 import ABS.StdLib.Time;
 
-class start_f$1$1 {
-  final start_f$1 outer;
+class StartResult {
+  final StartCase outer;
   
   
-  start_f$1$1(start_f$1 outer) {
+  StartResult(StartCase outer) {
     this.outer = outer;
   }
   

@@ -1,17 +1,19 @@
 package ABS.Scheduler;
 
-class pid_f$1$1 {
-  final pid_f$1 outer;
+import ABS.StdLib.Duration;
+
+class CostResult {
+  final CostCase outer;
   
   
-  pid_f$1$1(pid_f$1 outer) {
+  CostResult(CostCase outer) {
     this.outer = outer;
   }
   
   /**
    * Identity: the case branch returns the bound value unchanged.
    */
-  public Pid execute(Pid res) {
+  public Duration execute(Duration res) {
     return res;
   }
 }

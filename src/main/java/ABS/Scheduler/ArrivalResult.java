@@ -2,11 +2,11 @@ package ABS.Scheduler;
 
 import ABS.StdLib.Time;
 
-class finish_f$1$1 {
-  final finish_f$1 outer;
+class ArrivalResult {
+  final ArrivalCase outer;
   
   
-  finish_f$1$1(finish_f$1 outer) {
+  ArrivalResult(ArrivalCase outer) {
     this.outer = outer;
   }
   

@@ -1,19 +1,19 @@
 package ABS.Scheduler;
 
-import ABS.StdLib.Time;
+import abs.backend.java.lib.types.ABSBool;
 
-class arrival_f$1$1 {
-  final arrival_f$1 outer;
+class CritResult {
+  final CritCase outer;
   
   
-  arrival_f$1$1(arrival_f$1 outer) {
+  CritResult(CritCase outer) {
     this.outer = outer;
   }
   
   /**
    * Identity: the case branch returns the bound value unchanged.
    */
-  public Time execute(Time res) {
+  public ABSBool execute(ABSBool res) {
     return res;
   }
 }

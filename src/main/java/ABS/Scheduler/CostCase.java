@@ -1,0 +1,27 @@
+package ABS.Scheduler;
+
+import ABS.StdLib.Duration;
+
+import abs.backend.java.lib.expr.AnyPattern;
+import abs.backend.java.lib.expr.Case;
+import abs.backend.java.lib.expr.Pattern;
+import abs.backend.java.lib.expr.PatternBinding;
+import abs.backend.java.lib.expr.PatternConstructor;
+import abs.backend.java.lib.expr.PatternVariable;
+import abs.backend.java.lib.expr.UnmatchedCaseException;
+
+class CostCase extends Case {
+  /**
+   * p is unused; callers pass the same process twice.
+   */
+  public Duration of(Process p, Process scrutineeExpr) {
+    // Only the fourth position is a variable, so binding 0 holds arg3.
+    PatternBinding binding = (new PatternConstructor(Process_Process.class,new Pattern[]{new AnyPattern(),new AnyPattern(),new AnyPattern(),new PatternVariable("res"),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern()})).match(scrutineeExpr);
+    if (binding != null) {
+      return new CostResult(this).execute((Duration)binding.getBinding(0));
+    } else {
+      // Reached when match returns null, meaning the value did not fit.
+      throw new UnmatchedCaseException("abslang.abs" + ":" + "422:5" + ": " + " value " + scrutineeExpr + " did not match any pattern.");
+    }
+  }
+}

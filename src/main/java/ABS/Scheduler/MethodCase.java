@@ -1,0 +1,26 @@
+package ABS.Scheduler;
+
+import abs.backend.java.lib.expr.AnyPattern;
+import abs.backend.java.lib.expr.Case;
+import abs.backend.java.lib.expr.Pattern;
+import abs.backend.java.lib.expr.PatternBinding;
+import abs.backend.java.lib.expr.PatternConstructor;
+import abs.backend.java.lib.expr.PatternVariable;
+import abs.backend.java.lib.expr.UnmatchedCaseException;
+import abs.backend.java.lib.types.ABSString;
+
+class MethodCase extends Case {
+  /**
+   * p is unused; callers pass the same process twice.
+   */
+  public ABSString of(Process p, Process scrutineeExpr) {
+    // Only the second position is a variable, so binding 0 holds the string arg1.
+    PatternBinding binding = (new PatternConstructor(Process_Process.class,new Pattern[]{new AnyPattern(),new PatternVariable("res"),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern(),new AnyPattern()})).match(scrutineeExpr);
+    if (binding != null) {
+      return new MethodResult(this).execute((ABSString)binding.getBinding(0));
+    } else {
+      // Reached when match returns null, meaning the value did not fit.
+      throw new UnmatchedCaseException("abslang.abs" + ":" + "421:33" + ": " + " value " + scrutineeExpr + " did not match any pattern.");
+    }
+  }
+}
