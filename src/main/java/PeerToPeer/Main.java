@@ -50,7 +50,6 @@ public class Main extends ABSObject {
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().newStackFrame(this,"main block");
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
@@ -61,7 +60,6 @@ public class Main extends ABSObject {
 		DataBaseImpl_c db0 = (DataBaseImpl_c) DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file0"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db0"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("db0",db0);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
@@ -70,7 +68,6 @@ public class Main extends ABSObject {
 		DataBaseImpl_c db1 = (DataBaseImpl_c) DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file1"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db1"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("db1",db1);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
@@ -79,7 +76,6 @@ public class Main extends ABSObject {
 		DataBaseImpl_c db2 = (DataBaseImpl_c) DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file2"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db2"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("db2",db2);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
@@ -90,7 +86,6 @@ public class Main extends ABSObject {
 		Node_c node0 = (Node_c) Node_c.__ABS_createNewCOG(this,db0,ABSString.fromString("file2"));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("node0",node0);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
@@ -99,7 +94,6 @@ public class Main extends ABSObject {
 		Node_c node1 = (Node_c) Node_c.__ABS_createNewCOG(this,db1,ABSString.fromString("file2"));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("node1",node1);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
@@ -108,7 +102,6 @@ public class Main extends ABSObject {
 		Node_c node2 = (Node_c) Node_c.__ABS_createNewCOG(this,db2,ABSString.fromString("file1"));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("node2",node2);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
@@ -118,7 +111,6 @@ public class Main extends ABSObject {
 		Node_c node3 = (Node_c) Node_c.__ABS_createNewCOG(this,db2,ABSString.fromString("file0"));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("node3",node3);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){
@@ -129,7 +121,6 @@ public class Main extends ABSObject {
 		OurTopology_c admin = (OurTopology_c) OurTopology_c.__ABS_createNewCOG(this,node0,node1,node2,node3);
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			__ABS_getRuntime();
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("admin",admin);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()){

@@ -166,7 +166,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
     public final ABSUnit run() {
         this.__ABS_checkSameCOG();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.newStackFrame(this, "run");
         }
@@ -177,19 +176,16 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         // c0, f0 and p.
         abs.backend.java.lib.types.ABSValue c = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("c", c);
         }
         abs.backend.java.lib.types.ABSValue f = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("f", f);
         }
         abs.backend.java.lib.types.ABSValue server = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("server", server);
         }
@@ -235,7 +231,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }.init(Node_c.this));
         f = f0;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("f", f);
         }
@@ -277,7 +272,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }.init(Node_c.this.myNeighbors));
         c = c0;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("c", c);
         }
@@ -297,7 +291,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         // no request is made.
         PeerToPeer.Peer_i p = findServer_f.apply(Node_c.this.file, Node_c.this.catalog);
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("server", p);
         }
@@ -319,7 +312,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 90);
         }
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }
@@ -358,7 +350,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
     public final ABSUnit setAdmin(PeerToPeer.Network_i admin) {
         this.__ABS_checkSameCOG();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.newStackFrame(this, "setAdmin");
             __currentTask.setLocalVariable("admin", admin);
@@ -374,7 +365,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 94);
         }
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }
@@ -411,7 +401,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
     public final ABS.StdLib.Set<ABSString> enquire() {
         this.__ABS_checkSameCOG();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.newStackFrame(this, "enquire");
         }
@@ -420,7 +409,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         abs.backend.java.lib.types.ABSValue f = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("f", f);
         }
@@ -449,7 +437,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }.init());
         f = f0;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("f", f);
         }
@@ -461,7 +448,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 100);
         }
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }
@@ -501,7 +487,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
     public final ABSInteger getLength(ABSString fId) {
         this.__ABS_checkSameCOG();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.newStackFrame(this, "getLength");
             __currentTask.setLocalVariable("fId", fId);
@@ -511,7 +496,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         abs.backend.java.lib.types.ABSValue length = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("length", length);
         }
@@ -543,7 +527,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }.init(fId));
         length = f;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("length", length);
         }
@@ -555,7 +538,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 107);
         }
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }
@@ -598,7 +580,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
     public final ABSString getPack(ABSString fId, ABSInteger pNbr) {
         this.__ABS_checkSameCOG();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.newStackFrame(this, "getPack");
             __currentTask.setLocalVariable("fId", fId);
@@ -612,13 +593,11 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         ABS.StdLib.List<ABSString> f = new List_Nil();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("f", f);
         }
         abs.backend.java.lib.types.ABSValue ff = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("ff", ff);
         }
@@ -650,7 +629,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }.init(fId));
         ff = f0;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("ff", ff);
         }
@@ -663,7 +641,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         f = (ABS.StdLib.List<ABSString>) f0.get();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("f", f);
         }
@@ -671,7 +648,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 116);
         }
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }
@@ -712,7 +688,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
     public final ABS.StdLib.List<ABS.StdLib.Pair<PeerToPeer.Peer_i,ABS.StdLib.Set<ABSString>>> availFiles(ABS.StdLib.List<PeerToPeer.Peer_i> sList) {
         this.__ABS_checkSameCOG();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.newStackFrame(this, "availFiles");
             __currentTask.setLocalVariable("sList", sList);
@@ -725,7 +700,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         ABS.StdLib.List<ABS.StdLib.Pair<PeerToPeer.Peer_i,ABS.StdLib.Set<ABSString>>> cat = new ABS.StdLib.List_Nil();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("cat", cat);
         }
@@ -734,13 +708,11 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         ABS.StdLib.Set<ABSString> fNames = new ABS.StdLib.Set_EmptySet();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("fNames", fNames);
         }
         abs.backend.java.lib.types.ABSValue fN = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("fN", fN);
         }
@@ -749,13 +721,11 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         ABS.StdLib.List<ABS.StdLib.Pair<PeerToPeer.Peer_i,ABS.StdLib.Set<ABSString>>> catList = new ABS.StdLib.List_Nil();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("catList", catList);
         }
         abs.backend.java.lib.types.ABSValue cL = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("cL", cL);
         }
@@ -795,7 +765,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             }.init());
             fN = fN0;
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("fN", fN);
             }
@@ -808,7 +777,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             }
             fNames = fN0.get();
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("fNames", fNames);
             }
@@ -844,7 +812,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             }.init(tail_f.apply(sList)));
             cL = cL0;
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("cL", cL);
             }
@@ -857,7 +824,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             }
             catList = (ABS.StdLib.List<ABS.StdLib.Pair<PeerToPeer.Peer_i,ABS.StdLib.Set<ABSString>>>) cL0.get();
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("catList", catList);
             }
@@ -869,7 +835,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             // ...), (B, ...), (A, ...)].
             cat = appendright_f.apply(catList, new ABS.StdLib.Pair_Pair(head_f.apply(sList), fNames));
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("cat", cat);
             }
@@ -878,7 +843,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 136);
         }
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }
@@ -921,7 +885,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
     public final ABSUnit reqFile(PeerToPeer.Server_i sId, ABSString fId) {
         this.__ABS_checkSameCOG();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.newStackFrame(this, "reqFile");
             __currentTask.setLocalVariable("sId", sId);
@@ -937,7 +900,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         // field is left unchanged.
         ABS.StdLib.List<ABSString> file = new List_Nil();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("file", file);
         }
@@ -946,7 +908,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         ABSString pack = ABSString.fromString("");
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("pack", pack);
         }
@@ -955,19 +916,16 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         ABSInteger lth = ABSInteger.fromString("0");
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("lth", lth);
         }
         abs.backend.java.lib.types.ABSValue l1 = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("l1", l1);
         }
         abs.backend.java.lib.types.ABSValue l2 = null;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("l2", l2);
         }
@@ -999,7 +957,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }.init(fId));
         l1 = l10;
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("l1", l1);
         }
@@ -1014,7 +971,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         }
         lth = (ABSInteger) l10.get();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("lth", lth);
         }
@@ -1036,7 +992,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             // packets lth down to 1 and never fetch packet 0.
             lth = lth.subtract(ABSInteger.fromString("1"));
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("lth", lth);
             }
@@ -1071,7 +1026,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             }.init(fId, lth));
             l2 = l20;
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("l2", l2);
             }
@@ -1084,7 +1038,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             }
             pack = (ABSString) l20.get();
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("pack", pack);
             }
@@ -1095,7 +1048,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             // descending request order of the loop.
             file = new ABS.StdLib.List_Cons(pack, file);
             if (this.__ABS_getRuntime().debuggingEnabled()) {
-                this.__ABS_getRuntime();
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("file", file);
             }
@@ -1135,7 +1087,6 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 157);
         }
         if (this.__ABS_getRuntime().debuggingEnabled()) {
-            this.__ABS_getRuntime();
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }

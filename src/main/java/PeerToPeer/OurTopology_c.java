@@ -108,8 +108,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 	 * this form.
 	 */
 	public final ABSFut<ABS.StdLib.List<Peer_i>> async_getNeighbors(Peer_i caller){
-		ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		return runtime.asyncCall((new AbstractAsyncCall<OurTopology_c>(this,(OurTopology_c) ABSRuntime.checkForNull(this)) {
+		return ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<OurTopology_c>(this,(OurTopology_c) ABSRuntime.checkForNull(this)) {
 			Peer_i caller;
 			public List<ABSValue> getArgs() {
 				return java.util.Arrays.asList(caller);
@@ -137,8 +136,6 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()){
 
-			ABSRuntime runtime;
-			runtime = __ABS_getRuntime();
 			Task<?> task = ABSRuntime.getCurrentTask();
 			task.newStackFrame(this,"getNeighbors");
 			task.setLocalVariable("caller",caller);
@@ -152,9 +149,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 			ABS.StdLib.List<Peer_i> res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Nil();
 			if (__ABS_getRuntime().debuggingEnabled()){
 
-				ABSRuntime runtime;
-				runtime = __ABS_getRuntime();
-				runtime.getCurrentTask().setLocalVariable("res",res);
+				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
 			}			if (__ABS_getRuntime().debuggingEnabled()){
 			__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 165);
 		}
@@ -168,9 +163,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 			res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) list_f.apply((ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Cons(this.node1,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node2,(ABS.StdLib.List<Peer_i>) new List_Nil())));
 			if (__ABS_getRuntime().debuggingEnabled()){
 
-				ABSRuntime runtime;
-				runtime = __ABS_getRuntime();
-				runtime.getCurrentTask().setLocalVariable("res",res);
+				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
 			}			}
 			if (__ABS_getRuntime().debuggingEnabled()){
 		__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 166);
@@ -185,9 +178,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 			res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) list_f.apply((ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Cons(this.node3,(ABS.StdLib.List<Peer_i>) new List_Nil()));
 			if (__ABS_getRuntime().debuggingEnabled()){
 
-				ABSRuntime runtime;
-				runtime = __ABS_getRuntime();
-				runtime.getCurrentTask().setLocalVariable("res",res);
+				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
 			}			}
 			if (__ABS_getRuntime().debuggingEnabled()){
 		__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 167);
@@ -202,9 +193,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 			res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) list_f.apply((ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Cons(this.node0,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node1,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node3,(ABS.StdLib.List<Peer_i>) new List_Nil()))));
 			if (__ABS_getRuntime().debuggingEnabled()){
 
-				ABSRuntime runtime;
-				runtime = __ABS_getRuntime();
-				runtime.getCurrentTask().setLocalVariable("res",res);
+				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
 			}			}
 			if (__ABS_getRuntime().debuggingEnabled()){
 		__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 168);
@@ -219,9 +208,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 			res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) list_f.apply((ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Cons(this.node0,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node2,(ABS.StdLib.List<Peer_i>) new List_Nil())));
 			if (__ABS_getRuntime().debuggingEnabled()){
 
-				ABSRuntime runtime;
-				runtime = __ABS_getRuntime();
-				runtime.getCurrentTask().setLocalVariable("res",res);
+				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
 			}			}
 			if (__ABS_getRuntime().debuggingEnabled()){
 		__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 169);
@@ -229,9 +216,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 			// Pops the frame pushed at entry so the debug stack stays balanced on return.
 			if (__ABS_getRuntime().debuggingEnabled()){
 
-				ABSRuntime runtime;
-				runtime = __ABS_getRuntime();
-				runtime.getCurrentTask().popStackFrame();
+				ABSRuntime.getCurrentTask().popStackFrame();
 			}			return res;
 		}
 }
