@@ -3,7 +3,6 @@ package PeerToPeer;
 import ABS.StdLib.List;
 import ABS.StdLib.Map;
 import ABS.StdLib.Map_InsertAssoc;
-import ABS.StdLib.Pair;
 import ABS.StdLib.Pair_Pair;
 import ABS.StdLib.Set;
 import ABS.StdLib.keys_f;
@@ -96,7 +95,7 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 	public final ABSFut<List<ABSString>> async_getFile(final ABSString fId) {
 		// Arguments are captured in init, so getArgs and execute see the values from the time of
 		// the call.
-		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<DataBaseImpl_c>(this, (DataBaseImpl_c) ABSRuntime.checkForNull(this)) {
+		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<DataBaseImpl_c>(this, ABSRuntime.checkForNull(this)) {
 			ABSString fileId;
 			public java.util.List<ABSValue> getArgs() {
 				return Arrays.asList(new ABSValue[] { this.fileId });
@@ -141,11 +140,11 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 			__ABS_getRuntime().getCurrentTask().popStackFrame();
 
 		// storeFile puts the newest entry for an id at the head of db.
-		return (List<ABSString>) lookupUnsafe_f.apply(this.db, fId);
+		return lookupUnsafe_f.apply(this.db, fId);
 	}
 
 	public final ABSFut<ABSInteger> async_getLength(final ABSString fId) {
-		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<DataBaseImpl_c>(this, (DataBaseImpl_c) ABSRuntime.checkForNull(this)) {
+		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<DataBaseImpl_c>(this, ABSRuntime.checkForNull(this)) {
 			ABSString fileId;
 			public java.util.List<ABSValue> getArgs() {
 				return Arrays.asList(new ABSValue[] { this.fileId });
@@ -185,11 +184,11 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 			__ABS_getRuntime().getCurrentTask().popStackFrame();
 
 		// Returns the number of elements in the list stored under fId.
-		return (ABSInteger) length_f.apply((List<ABSString>) lookupUnsafe_f.apply(this.db, fId));
+		return length_f.apply(lookupUnsafe_f.apply(this.db, fId));
 	}
 
 	public final ABSFut<ABSUnit> async_storeFile(final ABSString fId, final List<ABSString> file) {
-		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<DataBaseImpl_c>(this, (DataBaseImpl_c) ABSRuntime.checkForNull(this)) {
+		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<DataBaseImpl_c>(this, ABSRuntime.checkForNull(this)) {
 			ABSString fileId;
 			List<ABSString> file;
 			public java.util.List<ABSValue> getArgs() {
@@ -229,7 +228,7 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 			;
 			// Prepends a new pair and removes no older one. Storing the same id twice leaves two
 			// entries in db.
-			this.db = (new Map_InsertAssoc((Pair) ((new Pair_Pair(fId, file))), this.db));
+			this.db = new Map_InsertAssoc(new Pair_Pair(fId, file), this.db);
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 62);
 		}
@@ -240,7 +239,7 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 	}
 
 	public final ABSFut<Set<ABSString>> async_listFiles() {
-		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<DataBaseImpl_c>(this, (DataBaseImpl_c) ABSRuntime.checkForNull(this)) {
+		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<DataBaseImpl_c>(this, ABSRuntime.checkForNull(this)) {
 			public java.util.List<ABSValue> getArgs() {
 				return Arrays.asList(new ABSValue[] {  });
 			}

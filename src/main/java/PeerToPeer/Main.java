@@ -57,7 +57,7 @@ public class Main extends ABSObject {
 		}
 		// Each database gets a map with one entry, here "file0" mapped to the list
 		// ["file","from","db0"], and lives in its own COG.
-		DataBaseImpl_c db0 = (DataBaseImpl_c) DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file0"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db0"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
+		DataBaseImpl_c db0 = DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file0"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db0"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("db0",db0);
@@ -65,7 +65,7 @@ public class Main extends ABSObject {
 		if (__ABS_getRuntime().debuggingEnabled()){
 			__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 176);
 		}
-		DataBaseImpl_c db1 = (DataBaseImpl_c) DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file1"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db1"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
+		DataBaseImpl_c db1 = DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file1"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db1"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("db1",db1);
@@ -73,7 +73,7 @@ public class Main extends ABSObject {
 		if (__ABS_getRuntime().debuggingEnabled()){
 			__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 177);
 		}
-		DataBaseImpl_c db2 = (DataBaseImpl_c) DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file2"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db2"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
+		DataBaseImpl_c db2 = DataBaseImpl_c.__ABS_createNewCOG(this,map_f.apply((ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Cons(new Pair_Pair(ABSString.fromString("file2"),list_f.apply((ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("file"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("from"),(ABS.StdLib.List<ABSString>) new List_Cons(ABSString.fromString("db2"),(ABS.StdLib.List<ABSString>) new List_Nil()))))),(ABS.StdLib.List<ABS.StdLib.Pair<ABSString, ABS.StdLib.List<ABSString>>>) new List_Nil())));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("db2",db2);
@@ -83,7 +83,7 @@ public class Main extends ABSObject {
 		}
 		// node0 sits on db0 but is given "file2", a key only db2's map holds; node1 gets the same
 		// name.
-		Node_c node0 = (Node_c) Node_c.__ABS_createNewCOG(this,db0,ABSString.fromString("file2"));
+		Node_c node0 = Node_c.__ABS_createNewCOG(this,db0,ABSString.fromString("file2"));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("node0",node0);
@@ -91,7 +91,7 @@ public class Main extends ABSObject {
 		if (__ABS_getRuntime().debuggingEnabled()){
 			__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 179);
 		}
-		Node_c node1 = (Node_c) Node_c.__ABS_createNewCOG(this,db1,ABSString.fromString("file2"));
+		Node_c node1 = Node_c.__ABS_createNewCOG(this,db1,ABSString.fromString("file2"));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("node1",node1);
@@ -99,7 +99,7 @@ public class Main extends ABSObject {
 		if (__ABS_getRuntime().debuggingEnabled()){
 			__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 180);
 		}
-		Node_c node2 = (Node_c) Node_c.__ABS_createNewCOG(this,db2,ABSString.fromString("file1"));
+		Node_c node2 = Node_c.__ABS_createNewCOG(this,db2,ABSString.fromString("file1"));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("node2",node2);
@@ -108,7 +108,7 @@ public class Main extends ABSObject {
 			__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 181);
 		}
 		// node3 reuses db2, so node2 and node3 share one database object.
-		Node_c node3 = (Node_c) Node_c.__ABS_createNewCOG(this,db2,ABSString.fromString("file0"));
+		Node_c node3 = Node_c.__ABS_createNewCOG(this,db2,ABSString.fromString("file0"));
 		if (__ABS_getRuntime().debuggingEnabled()){
 
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("node3",node3);
@@ -118,7 +118,7 @@ public class Main extends ABSObject {
 		}
 		// Argument order is significant: getNeighbors in OurTopology_c matches callers against
 		// these positions, so swapping nodes changes every neighbour list.
-		OurTopology_c admin = (OurTopology_c) OurTopology_c.__ABS_createNewCOG(this,node0,node1,node2,node3);
+		OurTopology_c admin = OurTopology_c.__ABS_createNewCOG(this,node0,node1,node2,node3);
 		if (__ABS_getRuntime().debuggingEnabled()){
 
 			abs.backend.java.lib.runtime.ABSRuntime.getCurrentTask().setLocalVariable("admin",admin);
@@ -128,7 +128,7 @@ public class Main extends ABSObject {
 		}
 		// The future is dropped, so run does not wait for this call; the target passes through
 		// checkForNull before the call is queued.
-		abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<Peer_i>(this,(Peer_i) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(node0)) {
+		abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<Peer_i>(this,abs.backend.java.lib.runtime.ABSRuntime.checkForNull(node0)) {
 			Network_i network;
 			public List<ABSValue> getArgs() {
 				return java.util.Arrays.asList(network);
@@ -151,7 +151,7 @@ public class Main extends ABSObject {
 		}
 		// Same call for node1; all four go to different COGs, so nothing here orders their
 		// completion.
-		abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<Peer_i>(this,(Peer_i) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(node1)) {
+		abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<Peer_i>(this,abs.backend.java.lib.runtime.ABSRuntime.checkForNull(node1)) {
 			Network_i network;
 			public List<ABSValue> getArgs() {
 				return java.util.Arrays.asList(network);
@@ -170,7 +170,7 @@ public class Main extends ABSObject {
 		if (__ABS_getRuntime().debuggingEnabled()){
 			__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 185);
 		}
-		abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<Peer_i>(this,(Peer_i) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(node2)) {
+		abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<Peer_i>(this,abs.backend.java.lib.runtime.ABSRuntime.checkForNull(node2)) {
 			Network_i network;
 			public List<ABSValue> getArgs() {
 				return java.util.Arrays.asList(network);
@@ -189,7 +189,7 @@ public class Main extends ABSObject {
 		if (__ABS_getRuntime().debuggingEnabled()){
 			__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 186);
 		}
-		abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<Peer_i>(this,(Peer_i) abs.backend.java.lib.runtime.ABSRuntime.checkForNull(node3)) {
+		abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<Peer_i>(this,abs.backend.java.lib.runtime.ABSRuntime.checkForNull(node3)) {
 			Network_i network;
 			public List<ABSValue> getArgs() {
 				return java.util.Arrays.asList(network);

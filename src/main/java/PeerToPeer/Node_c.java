@@ -154,7 +154,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((Node_c) target).run();
+                return target.run();
             }
         }.init());
     }
@@ -226,7 +226,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((PeerToPeer.Network_i) target).getNeighbors(peer);
+                return target.getNeighbors(peer);
             }
         }.init(Node_c.this));
         f = f0;
@@ -241,7 +241,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         if (this.__ABS_getRuntime().debuggingEnabled()) {
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 82);
         }
-        this.myNeighbors = (ABS.StdLib.List<PeerToPeer.Peer_i>) f0.get();
+        this.myNeighbors = f0.get();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 83);
         }
@@ -267,7 +267,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((PeerToPeer.Node_c) target).availFiles(neighbors);
+                return target.availFiles(neighbors);
             }
         }.init(Node_c.this.myNeighbors));
         c = c0;
@@ -283,7 +283,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 85);
         }
         // The catalog is replaced as a whole, not merged with an earlier one.
-        this.catalog = (ABS.StdLib.List<ABS.StdLib.Pair<PeerToPeer.Peer_i,ABS.StdLib.Set<ABSString>>>) c0.get();
+        this.catalog = c0.get();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 86);
         }
@@ -339,7 +339,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((Node_c) target).setAdmin(admin);
+                return target.setAdmin(admin);
             }
         }.init(admin));
     }
@@ -389,7 +389,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((Node_c) target).enquire();
+                return target.enquire();
             }
         }.init());
     }
@@ -432,7 +432,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((PeerToPeer.DataBase_i) target).listFiles();
+                return target.listFiles();
             }
         }.init());
         f = f0;
@@ -451,7 +451,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }
-        return (ABS.StdLib.Set<ABSString>) f0.get();
+        return f0.get();
     }
 
     public final ABSFut<ABSInteger> async_getLength(ABSString fId) {
@@ -475,7 +475,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((Node_c) target).getLength(fId);
+                return target.getLength(fId);
             }
         }.init(fId));
     }
@@ -522,7 +522,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((PeerToPeer.DataBase_i) target).getLength(fId);
+                return target.getLength(fId);
             }
         }.init(fId));
         length = f;
@@ -541,7 +541,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.popStackFrame();
         }
-        return (ABSInteger) f.get();
+        return f.get();
     }
 
     public final ABSFut<ABSString> async_getPack(ABSString fId, ABSInteger pNbr) {
@@ -568,7 +568,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((Node_c) target).getPack(fId, pNbr.truncate());
+                return target.getPack(fId, pNbr.truncate());
             }
         }.init(fId, pNbr));
     }
@@ -624,7 +624,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((PeerToPeer.DataBase_i) target).getFile(fId);
+                return target.getFile(fId);
             }
         }.init(fId));
         ff = f0;
@@ -639,7 +639,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         if (this.__ABS_getRuntime().debuggingEnabled()) {
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 115);
         }
-        f = (ABS.StdLib.List<ABSString>) f0.get();
+        f = f0.get();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("f", f);
@@ -652,7 +652,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             __currentTask.popStackFrame();
         }
         // nth_f counts from 0, which matches the range 0 to length-1 that reqFile requests.
-        return (ABSString) nth_f.apply(f, pNbr);
+        return nth_f.apply(f, pNbr);
     }
 
     public final ABSFut<ABS.StdLib.List<ABS.StdLib.Pair<PeerToPeer.Peer_i,ABS.StdLib.Set<ABSString>>>> async_availFiles(ABS.StdLib.List<PeerToPeer.Peer_i> sList) {
@@ -676,7 +676,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((Node_c) target).availFiles(sList);
+                return target.availFiles(sList);
             }
         }.init(sList));
     }
@@ -743,7 +743,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             }
             // Asks the first peer for its file names. The await below releases this COG while that
             // peer answers.
-            ABSFut<ABS.StdLib.Set<ABSString>> fN0 = ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<PeerToPeer.Peer_i>(this, ABSRuntime.checkForNull((PeerToPeer.Peer_i) head_f.apply(sList))) {
+            ABSFut<ABS.StdLib.Set<ABSString>> fN0 = ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCall<PeerToPeer.Peer_i>(this, ABSRuntime.checkForNull(head_f.apply(sList))) {
 
                 public java.util.List<ABSValue> getArgs() {
                     return java.util.Arrays.asList();
@@ -760,7 +760,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
                 @Override
                 public Object execute() {
-                    return ((PeerToPeer.Peer_i) target).enquire();
+                    return target.enquire();
                 }
             }.init());
             fN = fN0;
@@ -807,7 +807,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
                 @Override
                 public Object execute() {
-                    return ((PeerToPeer.Node_c) target).availFiles(sList);
+                    return target.availFiles(sList);
                 }
             }.init(tail_f.apply(sList)));
             cL = cL0;
@@ -822,7 +822,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             if (this.__ABS_getRuntime().debuggingEnabled()) {
                 this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 132);
             }
-            catList = (ABS.StdLib.List<ABS.StdLib.Pair<PeerToPeer.Peer_i,ABS.StdLib.Set<ABSString>>>) cL0.get();
+            catList = cL0.get();
             if (this.__ABS_getRuntime().debuggingEnabled()) {
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("catList", catList);
@@ -873,7 +873,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((Node_c) target).reqFile(sId, fId);
+                return target.reqFile(sId, fId);
             }
         }.init(sId, fId));
     }
@@ -952,7 +952,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((PeerToPeer.Server_i) target).getLength(fId);
+                return target.getLength(fId);
             }
         }.init(fId));
         l1 = l10;
@@ -969,7 +969,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
         if (this.__ABS_getRuntime().debuggingEnabled()) {
             this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 148);
         }
-        lth = (ABSInteger) l10.get();
+        lth = l10.get();
         if (this.__ABS_getRuntime().debuggingEnabled()) {
             final Task __currentTask = ABSRuntime.getCurrentTask();
             __currentTask.setLocalVariable("lth", lth);
@@ -1021,7 +1021,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
                 @Override
                 public Object execute() {
-                    return ((PeerToPeer.Server_i) target).getPack(fId, pNbr.truncate());
+                    return target.getPack(fId, pNbr.truncate());
                 }
             }.init(fId, lth));
             l2 = l20;
@@ -1036,7 +1036,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
             if (this.__ABS_getRuntime().debuggingEnabled()) {
                 this.__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 153);
             }
-            pack = (ABSString) l20.get();
+            pack = l20.get();
             if (this.__ABS_getRuntime().debuggingEnabled()) {
                 final Task __currentTask = ABSRuntime.getCurrentTask();
                 __currentTask.setLocalVariable("pack", pack);
@@ -1080,7 +1080,7 @@ public final class Node_c extends ABSObject implements abs.backend.java.lib.type
 
             @Override
             public Object execute() {
-                return ((PeerToPeer.DataBase_i) target).storeFile(fId, file);
+                return target.storeFile(fId, file);
             }
         }.init(fId, file));
         if (this.__ABS_getRuntime().debuggingEnabled()) {

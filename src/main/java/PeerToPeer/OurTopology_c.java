@@ -84,10 +84,10 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 		thread.setCOG(newCOG);
 		try{
 			T res =  (T) new OurTopology_c(node0, node1, node2, node3);
-			runtime.cogCreated((OurTopology_c)res);
+			runtime.cogCreated(res);
 			// Initialisation is queued as a task on the new COG rather than run here, so it
 			// happens after this method returns.
-			newCOG.getScheduler().addTask(new Task(new ABSInitObjectCall(task, creator, (OurTopology_c) res)));
+			newCOG.getScheduler().addTask(new Task(new ABSInitObjectCall(task, creator, res)));
 			return res;
 		}
 		finally{
@@ -100,7 +100,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 	@SuppressWarnings("unchecked")
 	public static final <T extends OurTopology_c> T __ABS_createNewObject(ABSObject creator, Peer_i node0, Peer_i node1, Peer_i node2, Peer_i node3)  {
 		T res = (T) new OurTopology_c(node0, node1, node2, node3);
-		((OurTopology_c)res).__ABS_init();
+		res.__ABS_init();
 		return res;
 	}
 	/**
@@ -108,7 +108,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 	 * this form.
 	 */
 	public final ABSFut<ABS.StdLib.List<Peer_i>> async_getNeighbors(Peer_i caller){
-		return ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<OurTopology_c>(this,(OurTopology_c) ABSRuntime.checkForNull(this)) {
+		return ABSRuntime.getCurrentRuntime().asyncCall((new AbstractAsyncCall<OurTopology_c>(this,ABSRuntime.checkForNull(this)) {
 			Peer_i caller;
 			public List<ABSValue> getArgs() {
 				return java.util.Arrays.asList(caller);
@@ -146,7 +146,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 		__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 164);
 	}
 			// Stays empty when the caller matches no node.
-			ABS.StdLib.List<Peer_i> res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Nil();
+			ABS.StdLib.List<Peer_i> res = (ABS.StdLib.List<Peer_i>) new List_Nil();
 			if (__ABS_getRuntime().debuggingEnabled()){
 
 				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
@@ -160,7 +160,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 					if (__ABS_getRuntime().debuggingEnabled()){
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 165);
 			}
-			res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) list_f.apply((ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Cons(this.node1,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node2,(ABS.StdLib.List<Peer_i>) new List_Nil())));
+			res = list_f.apply((ABS.StdLib.List<Peer_i>) new List_Cons(this.node1,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node2,(ABS.StdLib.List<Peer_i>) new List_Nil())));
 			if (__ABS_getRuntime().debuggingEnabled()){
 
 				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
@@ -175,7 +175,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 					if (__ABS_getRuntime().debuggingEnabled()){
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 166);
 			}
-			res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) list_f.apply((ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Cons(this.node3,(ABS.StdLib.List<Peer_i>) new List_Nil()));
+			res = list_f.apply((ABS.StdLib.List<Peer_i>) new List_Cons(this.node3,(ABS.StdLib.List<Peer_i>) new List_Nil()));
 			if (__ABS_getRuntime().debuggingEnabled()){
 
 				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
@@ -190,7 +190,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 					if (__ABS_getRuntime().debuggingEnabled()){
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 167);
 			}
-			res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) list_f.apply((ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Cons(this.node0,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node1,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node3,(ABS.StdLib.List<Peer_i>) new List_Nil()))));
+			res = list_f.apply((ABS.StdLib.List<Peer_i>) new List_Cons(this.node0,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node1,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node3,(ABS.StdLib.List<Peer_i>) new List_Nil()))));
 			if (__ABS_getRuntime().debuggingEnabled()){
 
 				ABSRuntime.getCurrentTask().setLocalVariable("res",res);
@@ -205,7 +205,7 @@ public final class OurTopology_c extends ABSObject implements ABSClass, Network_
 					if (__ABS_getRuntime().debuggingEnabled()){
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 168);
 			}
-			res = (ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) list_f.apply((ABS.StdLib.List<Peer_i>) (ABS.StdLib.List<Peer_i>) new List_Cons(this.node0,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node2,(ABS.StdLib.List<Peer_i>) new List_Nil())));
+			res = list_f.apply((ABS.StdLib.List<Peer_i>) new List_Cons(this.node0,(ABS.StdLib.List<Peer_i>) new List_Cons(this.node2,(ABS.StdLib.List<Peer_i>) new List_Nil())));
 			if (__ABS_getRuntime().debuggingEnabled()){
 
 				ABSRuntime.getCurrentTask().setLocalVariable("res",res);

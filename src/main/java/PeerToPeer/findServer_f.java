@@ -14,6 +14,6 @@ public final class findServer_f implements ABSFunction {
      */
     public static Peer_i apply(ABSString file,List<Pair<Peer_i,Set<ABSString>>> catalog){
         // The catalog is passed twice: once as the named argument and once as the value to match.
-        return (Peer_i)(new PeerToPeer.FindServerFCase().of(file,catalog,catalog));
+        return new PeerToPeer.FindServerFCase().of(file,catalog,catalog);
     }
 }

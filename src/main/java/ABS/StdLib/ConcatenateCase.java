@@ -5,7 +5,6 @@ import abs.backend.java.lib.expr.PatternBinding;
 import abs.backend.java.lib.expr.PatternConstructor;
 import abs.backend.java.lib.expr.PatternVariable;
 import abs.backend.java.lib.expr.UnmatchedCaseException;
-import abs.backend.java.lib.types.ABSValue;
 
 @SuppressWarnings("all")
 class ConcatenateCase extends Case {
@@ -19,7 +18,7 @@ class ConcatenateCase extends Case {
     }
     PatternBinding tempbind_ = new PatternConstructor(List_Cons.class, new PatternVariable("a"), new PatternVariable("as")).match(scrutineeExpr);
     if (tempbind_ != null) {
-      return new ConcatenateConsResult(this, ys).execute((ABSValue) tempbind_.getBinding(0), (List) tempbind_.getBinding(1));
+      return new ConcatenateConsResult(this, ys).execute(tempbind_.getBinding(0), (List) tempbind_.getBinding(1));
     }
     // Thrown when the list value matches neither Nil nor Cons.
     throw new UnmatchedCaseException("abslang.abs:158:3:  " + ("value " + scrutineeExpr) + " did not match any pattern.");

@@ -13,7 +13,7 @@ class FromJustCase extends Case {
     // Only Maybe_Just is matched, and its single field is bound as res.
     PatternBinding tempbind_ = new PatternConstructor(Maybe_Just.class, new PatternVariable("res")).match(scrutineeExpr);
     if (tempbind_ != null) {
-      return new FromJustResult(this).execute((ABSValue) tempbind_.getBinding(0));
+      return new FromJustResult(this).execute(tempbind_.getBinding(0));
     }
     // Every non-Just Maybe value fails here with UnmatchedCaseException.
     throw new UnmatchedCaseException("abslang.abs:19:32:  " + ("value " + scrutineeExpr) + " did not match any pattern.");

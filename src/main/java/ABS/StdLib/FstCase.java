@@ -14,7 +14,7 @@ class FstCase extends Case {
     // Binds the first field as res and ignores the second.
     PatternBinding tempbind_ = new PatternConstructor(Pair_Pair.class, new PatternVariable("res"), new AnyPattern()).match(scrutineeExpr);
     if (tempbind_ != null) {
-      return new FstResult(this).execute((ABSValue) tempbind_.getBinding(0));
+      return new FstResult(this).execute(tempbind_.getBinding(0));
     }
     // Thrown when the value was not built by Pair_Pair.
     throw new UnmatchedCaseException("abslang.abs:32:24:  " + ("value " + scrutineeExpr) + " did not match any pattern.");

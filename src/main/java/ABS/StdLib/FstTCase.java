@@ -14,7 +14,7 @@ class FstTCase extends Case {
     // Binds the first field as res. AnyPattern ignores the second and third fields.
     PatternBinding tempbind_ = new PatternConstructor(Triple_Triple.class, new PatternVariable("res"), new AnyPattern(), new AnyPattern()).match(scrutineeExpr);
     if (tempbind_ != null) {
-      return new FstTResult(this).execute((ABSValue) tempbind_.getBinding(0));
+      return new FstTResult(this).execute(tempbind_.getBinding(0));
     }
     // Reached only when the value was not built by Triple_Triple.
     throw new UnmatchedCaseException("abslang.abs:34:31:  " + ("value " + scrutineeExpr) + " did not match any pattern.");

@@ -14,7 +14,7 @@ class HeadCase extends Case {
     // Only Cons is matched: the head is bound as res and the tail is ignored.
     PatternBinding tempbind_ = new PatternConstructor(List_Cons.class, new PatternVariable("res"), new AnyPattern()).match(scrutineeExpr);
     if (tempbind_ != null) {
-      return new HeadResult(this).execute((ABSValue) tempbind_.getBinding(0));
+      return new HeadResult(this).execute(tempbind_.getBinding(0));
     }
     // A Nil list has no branch here and always throws.
     throw new UnmatchedCaseException("abslang.abs:116:27:  " + ("value " + scrutineeExpr) + " did not match any pattern.");

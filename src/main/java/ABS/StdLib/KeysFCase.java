@@ -36,9 +36,9 @@ class KeysFCase extends Case{
             return
             new Object(){
                 public Set execute(final ABSValue a,final Map tail){
-                    return ABS.StdLib.insertElement_f.apply(ABS.StdLib.keys_f.apply((Map)tail),a);
+                    return ABS.StdLib.insertElement_f.apply(ABS.StdLib.keys_f.apply(tail),a);
                 }
-            }.execute((ABSValue)__b.getBinding(0),(Map)__b.getBinding(1));
+            }.execute(__b.getBinding(0),(Map)__b.getBinding(1));
         }
         throw new abs.backend.java.lib.expr.UnmatchedCaseException("keys_f: value "+__e+" did not match any pattern.");
     }

@@ -20,7 +20,7 @@ class LeftFCase extends Case{
                 public ABSValue execute(final ABSValue res){
                     return res;
                 }
-            }.execute((ABSValue)__b.getBinding(0));
+            }.execute(__b.getBinding(0));
         }
         // Only Either_Left binds "res". Any other Either value ends here with an
         // UnmatchedCaseException, so callers must know the value is a Left first.

@@ -35,9 +35,9 @@ class LengthFCase extends Case{
                 public ABSInteger execute(final ABSValue p,final List l){
                     // Recursion depth equals the list length, so a very long list can exhaust the
                     // Java stack. For example, [a,b] gives 1 + (1 + 0) = 2.
-                    return abs.backend.java.lib.types.ABSInteger.fromString("1").add(ABS.StdLib.length_f.apply((List)l));
+                    return abs.backend.java.lib.types.ABSInteger.fromString("1").add(ABS.StdLib.length_f.apply(l));
                 }
-            }.execute((ABSValue)__b.getBinding(0),(List)__b.getBinding(1));
+            }.execute(__b.getBinding(0),(List)__b.getBinding(1));
         }
         throw new abs.backend.java.lib.expr.UnmatchedCaseException("abslang.abs:124:4:  value "+__e+" did not match any pattern.");
     }

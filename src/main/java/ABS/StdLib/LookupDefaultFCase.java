@@ -28,7 +28,7 @@ class LookupDefaultFCase extends Case{
                 public ABSValue execute(final ABSValue y){
                     return y;
                 }
-            }.execute((ABSValue)__b.getBinding(0));
+            }.execute(__b.getBinding(0));
         }
         // This is reached only when the head key differs. The head is skipped and the search goes
         // on in the rest, with the same key and default.
@@ -41,7 +41,7 @@ class LookupDefaultFCase extends Case{
             return
             new Object(){
                 public ABSValue execute(final Map tm){
-                    return ABS.StdLib.lookupDefault_f.apply((Map)tm,key,default_);
+                    return ABS.StdLib.lookupDefault_f.apply(tm,key,default_);
                 }
             }.execute((Map)__b.getBinding(0));
         }

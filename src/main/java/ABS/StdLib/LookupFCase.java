@@ -28,7 +28,7 @@ class LookupFCase extends Case{
                 public Maybe execute(final ABSValue y){
                     return new Maybe_Just<ABSValue>(y);
                 }
-            }.execute((ABSValue)__b.getBinding(0));
+            }.execute(__b.getBinding(0));
         }
         // If the head key differs, the search recurses on the remaining map. Stack depth grows
         // with the number of entries skipped.
@@ -41,7 +41,7 @@ class LookupFCase extends Case{
             return
             new Object(){
                 public Maybe execute(final Map tm){
-                    return ABS.StdLib.lookup_f.apply((Map)tm,key);
+                    return ABS.StdLib.lookup_f.apply(tm,key);
                 }
             }.execute((Map)__b.getBinding(0));
         }

@@ -33,7 +33,7 @@ class MapFCase extends Case{
             return
             new Object(){
                 public Map execute(final Pair hd,final List tl){
-                    return new ABS.StdLib.Map_InsertAssoc(hd,ABS.StdLib.map_f.apply((List)tl));
+                    return new ABS.StdLib.Map_InsertAssoc(hd,ABS.StdLib.map_f.apply(tl));
                 }
             }.execute((Pair)__b.getBinding(0),(List)__b.getBinding(1));
         }

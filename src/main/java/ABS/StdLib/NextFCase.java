@@ -24,7 +24,7 @@ class NextFCase extends Case{
                     // Pair<Set<A>,A> requires.
                     return new ABS.StdLib.Pair_Pair(set2,e);
                 }
-            }.execute((ABSValue)__b.getBinding(0),(Set)__b.getBinding(1));
+            }.execute(__b.getBinding(0),(Set)__b.getBinding(1));
         }
         throw new abs.backend.java.lib.expr.UnmatchedCaseException("abslang.abs:111:4:  value "+__e+" did not match any pattern.");
     }

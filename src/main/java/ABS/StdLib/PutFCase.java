@@ -55,7 +55,7 @@ class PutFCase extends Case{
             return
             new Object(){
                 public Map execute(final Pair p,final Map ts){
-                    return new ABS.StdLib.Map_InsertAssoc(p,ABS.StdLib.put_f.apply((Map)ts,key,val));
+                    return new ABS.StdLib.Map_InsertAssoc(p,ABS.StdLib.put_f.apply(ts,key,val));
                 }
             }.execute((Pair)__b.getBinding(0),(Map)__b.getBinding(1));
         }

@@ -54,7 +54,7 @@ class RemoveKeyFCase extends Case{
             return
             new Object(){
                 public Map execute(final Pair pair,final Map tail){
-                    return new ABS.StdLib.Map_InsertAssoc(pair,ABS.StdLib.removeKey_f.apply((Map)tail,key));
+                    return new ABS.StdLib.Map_InsertAssoc(pair,ABS.StdLib.removeKey_f.apply(tail,key));
                 }
             }.execute((Pair)__b.getBinding(0),(Map)__b.getBinding(1));
         }

@@ -9,6 +9,6 @@ public final class length_f implements ABSFunction {
 
     public static <A extends abs.backend.java.lib.types.ABSValue> ABSInteger apply(List<A> __scrutinee){
         // The list is passed twice: once as the named argument and once as the value to match.
-        return (ABSInteger)(new ABS.StdLib.LengthFCase().of(__scrutinee,__scrutinee));
+        return new ABS.StdLib.LengthFCase().of(__scrutinee,__scrutinee);
     }
 }

@@ -14,7 +14,7 @@ class trd_fCase extends Case {
 		// The first two fields match anything unbound, so res is binding 0.
 		PatternBinding binding = (new PatternConstructor(ABS.StdLib.Triple_Triple.class, new Pattern[] { new AnyPattern(), new AnyPattern(), new PatternVariable("res") })).match(const0);
 		if (binding != null)
-			return (new trd_fResult(this)).execute((ABSValue) binding.getBinding(0));
+			return (new trd_fResult(this)).execute(binding.getBinding(0));
 		// Thrown when const0 was not built by Triple_Triple.
 		throw new UnmatchedCaseException("abslang.abs:34:47:  value " + const0 + " did not match any pattern.");
 	}

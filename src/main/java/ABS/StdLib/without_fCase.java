@@ -16,13 +16,13 @@ class without_fCase extends Case {
 			return (new without_fEmpty(this)).execute();
 		// Must be tried before the general Cons pattern, or no element would ever be dropped.
 		// Example: without([1,2,1], 1) gives [2].
-		binding = (new PatternConstructor(ABS.StdLib.List_Cons.class, new Pattern[] { new PatternValue((ABSValue) value), new PatternVariable("tail") })).match(const0);
+		binding = (new PatternConstructor(ABS.StdLib.List_Cons.class, new Pattern[] { new PatternValue(value), new PatternVariable("tail") })).match(const0);
 		if (binding != null)
 			return (new without_fMatched(this, value)).execute((ABS.StdLib.List) binding.getBinding(0));
 		// Reached only when the head does not equal value.
 		binding = (new PatternConstructor(ABS.StdLib.List_Cons.class, new Pattern[] { new PatternVariable("x"), new PatternVariable("tail") })).match(const0);
 		if (binding != null)
-			return (new without_fCons(this, value)).execute((ABSValue) binding.getBinding(0), (ABS.StdLib.List) binding.getBinding(1));
+			return (new without_fCons(this, value)).execute(binding.getBinding(0), (ABS.StdLib.List) binding.getBinding(1));
 		throw new UnmatchedCaseException("abslang.abs:147:3:  value " + const0 + " did not match any pattern.");
 	}
 }
