@@ -9,7 +9,7 @@ import abs.backend.java.lib.types.ABSValue;
 
 // Extracts the value of an Either_Left; anything else is an unmatched case.
 class LeftFCase extends Case{
-    public ABSValue of(Either __scrutinee,Either __e){
+    public ABSValue of(Either e,Either __e){
         PatternBinding __b=
         new PatternConstructor(Either_Left.class,new Pattern []{
             new PatternVariable("res")

@@ -10,7 +10,7 @@ import abs.backend.java.lib.types.ABSValue;
 
 // Counts list elements recursively: Nil is 0, Cons adds 1 to the length of the tail.
 class LengthFCase extends Case{
-    public ABSInteger of(List __scrutinee,List __e){
+    public ABSInteger of(List list,List __e){
         PatternBinding __b=
         new PatternConstructor(List_Nil.class,new Pattern [] {
             
