@@ -127,14 +127,11 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 			task.setLocalVariable("fId", fId);
 		}
 		{
-			// Step reports only record source positions for the debugger. The empty statements
-			// have no effect.
+			// Step reports only record source positions for the debugger.
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 52);
-			;
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 53);
-			;
 		}
 		if (__ABS_getRuntime().debuggingEnabled())
 			__ABS_getRuntime().getCurrentTask().popStackFrame();
@@ -175,10 +172,8 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 		{
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 56);
-			;
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 57);
-			;
 		}
 		if (__ABS_getRuntime().debuggingEnabled())
 			__ABS_getRuntime().getCurrentTask().popStackFrame();
@@ -222,10 +217,8 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 		{
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 60);
-			;
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 61);
-			;
 			// Prepends a new pair and removes no older one. Storing the same id twice leaves two
 			// entries in db.
 			this.db = new Map_InsertAssoc(new Pair_Pair(fId, file), this.db);
@@ -267,7 +260,6 @@ public final class DataBaseImpl_c extends ABSObject implements ABSClass, DataBas
 		{
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 64);
-			;
 			if (__ABS_getRuntime().debuggingEnabled())
 				__ABS_getRuntime().nextStep("examples/PeerToPeer-modified-for-SDA.abs", 65);
 		}

@@ -33,8 +33,6 @@ public final class FLIAnnotation_Foreign extends FLIAnnotation {
     if (!(right instanceof FLIAnnotation_Foreign)) {
       return ABSBool.FALSE;
     }
-    FLIAnnotation_Foreign _r = (FLIAnnotation_Foreign)right;
-    
     return ABSBool.TRUE;
   }
   
