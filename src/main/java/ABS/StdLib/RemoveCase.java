@@ -29,7 +29,7 @@ class RemoveCase extends Case {
                         new PatternVariable("ss"),
                 }).match(expr);
         if (bindings2 != null) {
-            return new RemoveCaseKeep(this).execute((Set)bindings2.getBinding(0));
+            return new RemoveCaseMatched(this).execute((Set)bindings2.getBinding(0));
         }
         PatternBinding bindings3 = new PatternConstructor(Set_Insert.class,
                 new Pattern[] {

@@ -1,9 +1,9 @@
 package ABS.StdLib;
 
-class RemoveCaseKeep {
+class RemoveCaseMatched {
     final RemoveCase outer;
 
-    RemoveCaseKeep(RemoveCase outer) {
+    RemoveCaseMatched(RemoveCase outer) {
         this.outer = outer;
     }
 
