@@ -9,6 +9,6 @@ public final class reverse_f implements ABSFunction{
      * Recursion depth and the number of appendright calls both grow with list length.
      */
     public static <A extends ABSValue> List<A> apply(final List<A> l){
-        return new ReverseCase().<List<A>>of(l, l);
+        return new ReverseCase().of(l, l);
     }
 }

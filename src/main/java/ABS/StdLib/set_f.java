@@ -9,6 +9,6 @@ public final class set_f implements ABSFunction{
      * Elements are inserted in list order, and duplicates are not merged.
      */
     public static <A extends ABSValue> Set<A> apply(final List<A> l){
-        return new SetCase().<Set<A>>of(l, l);
+        return new SetCase().of(l, l);
     }
 }

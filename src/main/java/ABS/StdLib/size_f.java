@@ -10,6 +10,6 @@ public final class size_f implements ABSFunction{
      * Counts Insert nodes, so an equal element inserted twice counts twice.
      */
     public static <A extends ABSValue> ABSInteger apply(final Set<A> s){
-        return new SizeCase().<Set<A>>of(s, s);
+        return new SizeCase().of(s, s);
     }
 }

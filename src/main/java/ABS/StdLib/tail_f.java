@@ -7,6 +7,6 @@ public final class tail_f implements ABSFunction{
     private tail_f() {}
     public static <A extends ABSValue> List<A> apply(final List<A> as){
         // An empty list has no tail and throws UnmatchedCaseException.
-        return new TailCase().<List<A>>of(as, as);
+        return new TailCase().of(as, as);
     }
 }
